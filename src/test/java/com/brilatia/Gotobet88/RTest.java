@@ -17,13 +17,14 @@ public class RTest {
     Map<Integer, String> typeOwner = new HashMap<>();
     Class<?>[] types = R.class.getDeclaredClasses();
     for (Class<?> type : types) {
+      String name = type.getSimpleName();
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
-        String where = type.getSimpleName() + "." + field.getName();
+        String where = name + "." + field.getName();
         assertEquals(where, 0x7f, id >>> 24);
         assertTrue(where + " repeats an id", ids.add(id));
-        String owner = typeOwner.putIfAbsent((id >>> 16) & 0xff, type.getSimpleName());
-        assertTrue(where + " has another type's byte", owner == null || owner.equals(type.getSimpleName()));
+        String owner = typeOwner.putIfAbsent((id >>> 16) & 0xff, name);
+        assertTrue(where + " has another type's byte", owner == null || owner.equals(name));
       }
     }
     assertEquals(types.length, typeOwner.size());
